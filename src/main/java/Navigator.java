@@ -84,7 +84,7 @@ public class Navigator {
 			turnToHeading(WEST);
 		}
 		
-		if(distance.inersectionBlocked()){
+		if(x != xPos && distance.inersectionBlocked()){
 			blocked = true;
 			// The blocked cell is one step ahead along the heading. Heading 90 gives sin 1 and cos
 			// 0, so (xPos+1, yPos). Rounding clears the tiny leftovers, such as the cosine of 90
@@ -117,7 +117,7 @@ public class Navigator {
 			turnToHeading(SOUTH);
 		}
 		
-		if(distance.inersectionBlocked()){
+		if(y != yPos && distance.inersectionBlocked()){
 			blocked = true;
 			grid.addBlockage((int)Math.round(xPos + Math.sin((heading*Math.PI)/180)), 
 					(int)Math.round(yPos + Math.cos((heading*Math.PI)/180)));
@@ -205,6 +205,27 @@ public class Navigator {
 		doCrossListenerAction();
 		
 		LCD.drawString("Current Heading:"+this.heading,0,5);
+	}
+	
+	/**
+	 * Starts the robot at x, y and heading args 0 to 2, then moves it to each target x y after,
+	 * showing where it is and the objects it sees.
+	 */
+	public static void main(String[] args){
+		final Navigator nav = new Navigator(Integer.parseInt(args[0]), Integer.parseInt(args[1]),
+				Integer.parseInt(args[2]));
+		nav.addListener(new CrossListener(){
+			public void atCrossAction(){
+				LCD.drawString("At: "+nav.getXCoord()+" "+nav.getYCoord()+" "+nav.getHeading(), 0, 1);
+			}
+			
+			public void objectSeenAction(int x, int y){
+				LCD.drawString("Object at: "+x+" "+y, 0, 2);
+			}
+		});
+		for(int i = 3; i + 1 < args.length; i += 2){
+			nav.moveTo(Integer.parseInt(args[i]), Integer.parseInt(args[i+1]));
+		}
 	}
 	
 }

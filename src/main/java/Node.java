@@ -1,0 +1,22 @@
+/**
+ * A crossing of the grid.
+ */
+public class Node {
+	
+	private int x;
+	private int y;
+	
+	public Node(int x, int y){
+		this.x = x;
+		this.y = y;
+	}
+	
+	public int getX(){
+		return x;
+	}
+	
+	public int getY(){
+		return y;
+	}
+	
+}

@@ -1,0 +1,8 @@
+// Stand-in for leJOS's sample provider.
+package lejos.robotics;
+
+public interface SampleProvider {
+	int sampleSize();
+
+	void fetchSample(float[] sample, int offset);
+}
