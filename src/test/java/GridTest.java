@@ -17,7 +17,7 @@ public class GridTest {
 			assertFalse(x == 1 && y == 0);
 		}
 		assertEquals(4, grid.getPath(2, 0, 0, 0).size());
-		assertEquals(20, 10 * x + y);
+		assertEquals("2 0", x + " " + y);
 		assertTrue(grid.getPath(1, 0, 0, 0).isEmpty());
 		assertTrue(grid.getPath(5, 0, 4, 0).isEmpty());
 		grid.addBlockage(0, 1);

@@ -21,7 +21,8 @@ public class NavigatorTest {
 		assertTrue(seen >= 0 && seen == shown.lastIndexOf("Object"));
 		assertTrue(shown.contains("At: 2 0 180"));
 		assertTrue(shown.endsWith("At: 0 0 180"));
-		assertEquals(0, sim.Floor.x + sim.Floor.y, 3);
+		assertEquals(0, sim.Floor.x, 3);
+		assertEquals(0, sim.Floor.y, 3);
 		assertEquals(180, sim.Floor.heading, 10);
 	}
 	
