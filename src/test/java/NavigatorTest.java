@@ -10,7 +10,7 @@ public class NavigatorTest {
 	@Test
 	public void goesRoundObject(){
 		System.setProperty("robot", "0,0,0");
-		System.setProperty("obstacles", "1,0");
+		System.setProperty("obstacles", "1,0 3,1");
 		PrintStream out = System.out;
 		ByteArrayOutputStream lcd = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(lcd));
