@@ -84,7 +84,7 @@ public class Navigator {
 			turnToHeading(WEST);
 		}
 		
-		if(x != xPos && distance.inersectionBlocked()){
+		if(x != xPos && distance.intersectionBlocked()){
 			blocked = true;
 			// The blocked cell is one step ahead along the heading. Heading 90 gives sin 1 and cos
 			// 0, so (xPos+1, yPos). Rounding clears the tiny leftovers, such as the cosine of 90
@@ -117,7 +117,7 @@ public class Navigator {
 			turnToHeading(SOUTH);
 		}
 		
-		if(y != yPos && distance.inersectionBlocked()){
+		if(y != yPos && distance.intersectionBlocked()){
 			blocked = true;
 			grid.addBlockage((int)Math.round(xPos + Math.sin((heading*Math.PI)/180)), 
 					(int)Math.round(yPos + Math.cos((heading*Math.PI)/180)));

@@ -12,9 +12,9 @@ public class DistanceSensorTest {
 		System.setProperty("obstacles", "0,1");
 		DistanceSensor near = new DistanceSensor(SensorPort.S4);
 		assertEquals(0.45, near.test(), 0.001);
-		assertTrue(near.inersectionBlocked());
+		assertTrue(near.intersectionBlocked());
 		System.setProperty("obstacles", "0,2");
-		assertFalse(new DistanceSensor(SensorPort.S4).inersectionBlocked());
+		assertFalse(new DistanceSensor(SensorPort.S4).intersectionBlocked());
 	}
 	
 }
