@@ -30,7 +30,7 @@ public class DistanceSensor {
 		return false;
 	}
 	
-	public float test(){
+	public float getDistance(){
 		
 		float[] values = new float[sensor.sampleSize()];
 		sensor.fetchSample(values, 0);
@@ -41,7 +41,7 @@ public class DistanceSensor {
 	public static void main(String[] args) {
 		DistanceSensor d = new DistanceSensor(SensorPort.S4);
 		while(true){
-			LCD.drawString(""+d.test(), 0, 0);
+			LCD.drawString(""+d.getDistance(), 0, 0);
 			Delay.msDelay(500);
 		}
 	}

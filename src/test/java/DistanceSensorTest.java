@@ -11,7 +11,7 @@ public class DistanceSensorTest {
 		System.setProperty("robot", "0,0,0");
 		System.setProperty("obstacles", "0,1");
 		DistanceSensor near = new DistanceSensor(SensorPort.S4);
-		assertEquals(0.45, near.test(), 0.001);
+		assertEquals(0.45, near.getDistance(), 0.001);
 		assertTrue(near.intersectionBlocked());
 		System.setProperty("obstacles", "0,2");
 		assertFalse(new DistanceSensor(SensorPort.S4).intersectionBlocked());
